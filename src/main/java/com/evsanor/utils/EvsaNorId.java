@@ -30,9 +30,9 @@ public class EvsaNorId {
                 ANID = null;
             } else {
                 // Left-pads with zeros to 16 characters, so "abc12345" becomes "00000000abc12345".
-                int lenght = ANID.length();
-                if (lenght < ANID_LENGTH) {
-                    for (int i = 0; i < ANID_LENGTH - lenght; i++) {
+                int length = ANID.length();
+                if (length < ANID_LENGTH) {
+                    for (int i = 0; i < ANID_LENGTH - length; i++) {
                         ANID = "0" + ANID;
                     }
                 }
